@@ -11,15 +11,12 @@ import java.net.URL;
 public class PlayerApplication extends Application {
 
 	// GET url, resolved against the directory server's address (the server_url setting).
-	// Returns the body, or null when the request fails.
+	// Returns the body, or null when the request fails (no server, an HTTP error status).
 	public String getDataSO(String url) {
 		try {
 			URL address = new URL(new URL(getString(R.string.server_url)), url);
 			HttpURLConnection conn = (HttpURLConnection) address.openConnection();
 			try {
-				if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-					return null;
-				}
 				InputStream in = conn.getInputStream();
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				byte[] buffer = new byte[4096];
