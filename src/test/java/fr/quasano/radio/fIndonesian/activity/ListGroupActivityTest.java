@@ -54,7 +54,7 @@ public class ListGroupActivityTest {
 		shadowOf(welcome).setParent(group);
 	}
 
-	private ProgressDialog waitForLoad() throws InterruptedException {
+	private void waitForLoad() throws InterruptedException {
 		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		for (int i = 0; i < 100 && dialog.isShowing(); i++) {
@@ -62,7 +62,6 @@ public class ListGroupActivityTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertFalse(dialog.isShowing());
-		return dialog;
 	}
 
 	@Test
