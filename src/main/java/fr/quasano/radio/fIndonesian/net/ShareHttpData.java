@@ -7,12 +7,12 @@ import fr.quasano.radio.fIndonesian.PlayerApplication;
 
 public class ShareHttpData {	
 	private AssetManager manager;
-	private PlayerApplication b123456Player;
+	private PlayerApplication playerApplication;
 	
 	public ShareHttpData(Activity act) {  
 		 manager = act.getAssets();
 		 // The application context must be a PlayerApplication, or this cast throws.
-		 b123456Player = (PlayerApplication) act.getApplicationContext();
+		 playerApplication = (PlayerApplication) act.getApplicationContext();
 	}
 
 	public String getIconData(String getUrl){
@@ -23,6 +23,6 @@ public class ShareHttpData {
 
 	public String getHttpData(String contentURL){
 		// A null return is treated as a failed load by HttpDataProgress.
-		return b123456Player.getDataSO(contentURL);
+		return playerApplication.getDataSO(contentURL);
 	} 
 }
