@@ -55,7 +55,7 @@ public class HttpDataProgress {
         downLoadThread();   
     }    
     void downLoadThread() {
-        Runnable downloadImgRun = new Runnable() {
+        Runnable downloadDataRun = new Runnable() {
 		    	   public void run() {
 				       if( null == (shareHttpData.getHttpData(contentURL)) )//get data 
 				       {
@@ -70,6 +70,6 @@ public class HttpDataProgress {
         };         
         // The request runs off the constructing thread. Only the handler touches the dialog and
         // views.
-        new Thread(downloadImgRun).start();	
+        new Thread(downloadDataRun).start();	
 	}	
 }
