@@ -26,7 +26,7 @@ public class WelcomeActivity extends Activity {
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         setContentView(R.layout.hello);
         
-        networkState = (TextView) findViewById(R.id.network);
+        networkState = findViewById(R.id.network);
     	//set up network state
     	if(CheckNet.checkNetIsConnected(this) == false){
     		Toast.makeText(this, getResources().getString(R.string.toast_network_str2), Toast.LENGTH_LONG).show();
@@ -36,7 +36,7 @@ public class WelcomeActivity extends Activity {
     	networkState.setTextColor(Color.rgb(202, 196, 237));
         
         //find LinearLayout and add click listener
-        LinearLayout ll = (LinearLayout)findViewById(R.id.LinearLayoutHello);
+        LinearLayout ll = findViewById(R.id.LinearLayoutHello);
         ll.setOnClickListener(new View.OnClickListener(){			
 			public void onClick(View v) {
 				// The dialog and the later screen switch go through the hosting parent activity,

@@ -67,7 +67,7 @@ public class ListGroupActivityTest {
 	@Test
 	public void startShowsWelcomeScreenInGroup() {
 		startGroup();
-		TextView network = (TextView) welcome.findViewById(R.id.network);
+		TextView network = welcome.findViewById(R.id.network);
 		assertTrue(network.isShown());
 		assertEquals(Color.rgb(202, 196, 237), network.getCurrentTextColor());
 		assertEquals(welcome.getString(R.string.network_ok), network.getText().toString());
