@@ -46,9 +46,8 @@ public class ToDoDBSave  extends SQLiteOpenHelper {
 	}
 	public Cursor select() {	
 		SQLiteDatabase db = getReadableDatabase();	
-		Cursor cursor = db.query(TABLE_NAME, null, 
+		return db.query(TABLE_NAME, null, 
 			null, null, null, null, FIELD_id + " desc"); // sort descending
-			return cursor; 
 		}
 	
 	public long insert(String todo_text, String todo_text2, String todo_text3, String todo_text4, String todo_text5,
@@ -67,8 +66,7 @@ public class ToDoDBSave  extends SQLiteOpenHelper {
 		cv.put(FIELD_TEXT9, todo_text9);
 		cv.put(FIELD_TEXT10, todo_text10);	
 		// Insert the row into your table
-		long row = db.insert(TABLE_NAME, null, cv);
-		return row;
+		return db.insert(TABLE_NAME, null, cv);
 	}
 	
 	public void delete(int _id) { 
